@@ -1,0 +1,16 @@
+// Stand-in for LWUIT's ActionEvent: what a button or a soft key hands its listeners.
+package com.sun.lwuit.events;
+
+import com.sun.lwuit.Command;
+
+public class ActionEvent {
+	private final Object source;
+
+	public ActionEvent(Object source) {
+		this.source = source;
+	}
+
+	public Command getCommand() {
+		return source instanceof Command ? (Command) source : null;
+	}
+}
