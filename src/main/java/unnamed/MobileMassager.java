@@ -24,7 +24,7 @@ import javax.microedition.midlet.MIDlet;
 
 public class MobileMassager extends MIDlet implements Runnable{
     
-    private Thread t;
+    private volatile Thread t;
     private float vibrationDuration;
     static Hashtable configHashTable;
     
@@ -112,7 +112,7 @@ public class MobileMassager extends MIDlet implements Runnable{
                 Massager.addCommandListener(new ActionListener() {
 					// This field shadows the outer static table, so each Exit press fills its own
 					// new table.
-					static Hashtable configHashTable;
+					Hashtable configHashTable;
 
 					public void actionPerformed(ActionEvent evt) {
                         // Commands are matched by identity, so only this Exit instance leads to
@@ -247,7 +247,7 @@ public class MobileMassager extends MIDlet implements Runnable{
         });
         Exit.addActionListener(new ActionListener() {
         	// Separate from the outer static table; it is refilled on every Exit press.
-        	static Hashtable configHashTable;
+        	Hashtable configHashTable;
 
             public void actionPerformed(ActionEvent evt) {
 				configHashTable = new Hashtable();
@@ -263,19 +263,20 @@ public class MobileMassager extends MIDlet implements Runnable{
     }
 
     public void destroyApp(boolean unconditional) {
+        t = null;
     }
 
     // Vibrates continuously using the configured level as duration.
     public void run() {
         // Each pass asks for one vibration lasting vibrationDuration milliseconds, so the phone
-        // keeps buzzing for as long as this thread runs.
-        while(true){
+        // keeps buzzing for as long as this thread is t.
+        while(t==Thread.currentThread()){
             Display.getInstance().vibrate((int)vibrationDuration);
         }
     }
    /**
-    * Every tap on "Start Massaging" starts another thread running run(), all reading the same
-    * vibrationDuration.
+    * Every tap on "Start Massaging" starts another thread running run(), which stops the one
+    * before; destroyApp stops the last.
     */
    public void Threading(){
       t = new Thread (this);

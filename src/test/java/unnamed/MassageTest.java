@@ -15,5 +15,9 @@ public class MassageTest extends PhoneTest {
 		assertEquals(2, Device.vibration);
 		press(LEFT_SOFT);
 		until(() -> !(MIDletBridge.getCurrentMIDlet() instanceof MobileMassager));
+		Thread.sleep(200);
+		Device.vibration = 0;
+		Thread.sleep(200);
+		assertEquals(0, Device.vibration);
 	}
 }
