@@ -140,15 +140,15 @@ public class MobileMassager extends MIDlet implements Runnable{
                 
                 Settings.setLayout(new BoxLayout(BoxLayout.Y_AXIS));
          
-                Label VibrationFreqlLabel = new Label ("Vibration Level :");
+                Label VibrationLevelLabel = new Label ("Vibration Level :");
                 
-                final TextField VibrationFreq= new TextField("2");
+                final TextField VibrationLevel= new TextField("2");
                 final Button set = new Button("Set");
                 set.setAlignment(Component.CENTER);
                 
                 // Restricts the field to numeric input so that parseInt gets digits.
-                VibrationFreq.setInputMode("123");
-                VibrationFreq.setQwertyInput(false);
+                VibrationLevel.setInputMode("123");
+                VibrationLevel.setQwertyInput(false);
                 
                 Label Hint = new Label("It is advisable to use 1-100 as a Level for vibration");
                 Hint.startTicker();
@@ -156,14 +156,14 @@ public class MobileMassager extends MIDlet implements Runnable{
                        
                 // The command is labelled "Back" and only returns to the main form, leaving
                 // vibrationDuration unchanged.
-                final Command Set = new Command("Back");
+                final Command back = new Command("Back");
                 
                 Settings.addCommand(new Command(""));
-                Settings.addCommand(Set);
+                Settings.addCommand(back);
                 
 
-                Settings.addComponent(VibrationFreqlLabel);
-                Settings.addComponent(VibrationFreq);
+                Settings.addComponent(VibrationLevelLabel);
+                Settings.addComponent(VibrationLevel);
                 Settings.addComponent(Hint);
                 Settings.addComponent(new Label(""));
                 Settings.addComponent(new Label(""));
@@ -178,14 +178,14 @@ public class MobileMassager extends MIDlet implements Runnable{
                                                // The field's text is parsed as an int and stored as
                                                // a float; run() casts it back, so the value 2 means
                                                // a 2 ms vibration per call.
-                                               vibrationDuration=Integer.parseInt(VibrationFreq.getText());
+                                               vibrationDuration=Integer.parseInt(VibrationLevel.getText());
                                                MainForm.show();
                                             }
                                       });
                 Settings.addCommandListener(new ActionListener() {
 
                                                 public void actionPerformed(ActionEvent evt) {
-                                                    if (evt.getCommand()==Set){
+                                                    if (evt.getCommand()==back){
                                                         MainForm.show();
                                                     }
                                                 }
