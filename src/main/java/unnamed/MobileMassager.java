@@ -33,7 +33,7 @@ public class MobileMassager extends MIDlet implements Runnable{
     public void startMainApp() {
         
         // Display must be initialised with this MIDlet before any Form, Image or theme call below.
-        Display.init(MobileMassager.this);
+        Display.init(this);
         Resources theme;
 		try {
 			theme = Resources.open("/jdoe.res");
